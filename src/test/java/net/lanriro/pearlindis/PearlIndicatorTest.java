@@ -4,12 +4,14 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.*;
 import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
@@ -18,13 +20,13 @@ class PearlIndicatorTest {
 	static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
 	static final String ALEX_BAR = "[action bar] ☄ Alex threw a pearl → SE";
 
-	static JsonObject modJson() {
+	static JsonObject json(String resource) {
 		return new Gson().fromJson(new InputStreamReader(
-				PearlIndicatorTest.class.getResourceAsStream("/fabric.mod.json"), UTF_8), JsonObject.class);
+				PearlIndicatorTest.class.getResourceAsStream("/" + resource), UTF_8), JsonObject.class);
 	}
 
 	static Object entrypoint(String name) throws Exception {
-		String className = modJson().getAsJsonObject("entrypoints").getAsJsonArray(name).get(0).getAsString();
+		String className = json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray(name).get(0).getAsString();
 		return Class.forName(className).getConstructor().newInstance();
 	}
 
@@ -85,5 +87,16 @@ class PearlIndicatorTest {
 		for (double[] velocity : velocities) throwPearl(new class_1657("Alex"), velocity[0], velocity[1]);
 		assertEquals(List.of("S", "SE", "E", "NE", "N", "NW", "W", "SW"), ticks(2).stream().filter(line -> line.startsWith("[toast]"))
 				.map(line -> line.substring(line.lastIndexOf(' ') + 1)).toList());
+	}
+
+	@Test
+	void dataGeneratorRunsAndEveryMixinLoadsFromItsConfig() throws Exception {
+		((DataGeneratorEntrypoint) entrypoint("fabric-datagen")).onInitializeDataGenerator(new FabricDataGenerator());
+		for (JsonElement config : json("fabric.mod.json").getAsJsonArray("mixins")) {
+			JsonObject mixins = json(config.getAsString());
+			for (JsonElement mixin : mixins.getAsJsonArray("mixins")) {
+				Class.forName(mixins.get("package").getAsString() + "." + mixin.getAsString());
+			}
+		}
 	}
 }

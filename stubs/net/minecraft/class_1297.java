@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a unique id, a name and a velocity.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnderPearlEntity: a pearl with its owner, or none.
+// Stand-in for Minecraft's EnderPearlEntity.
 package net.minecraft;
 
 public class class_1684 extends class_1297 {

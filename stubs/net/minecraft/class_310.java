@@ -28,6 +28,6 @@ public class class_310 {
 		for (int queued = tasks.size(); queued > 0; queued--) {
 			tasks.poll().run();
 		}
-		ClientTickEvents.END_CLIENT_TICK.invokeAll(listener -> listener.onEndTick(this));
+		ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(this));
 	}
 }

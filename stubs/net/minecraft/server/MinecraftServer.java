@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: holds loadWorld (method_3735), the mixin's target.
+// Stand-in for Minecraft's MinecraftServer: the mixin's target.
 package net.minecraft.server;
 
 public class MinecraftServer {

@@ -3,12 +3,8 @@ package net.lanriro.pearlindis;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStreamReader;
-import java.io.PrintStream;
+import com.google.gson.*;
+import java.io.*;
 import java.util.*;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.*;
@@ -21,8 +17,7 @@ class PearlIndicatorTest {
 	static final String ALEX_BAR = "[action bar] ☄ Alex threw a pearl → SE";
 
 	static JsonObject json(String resource) {
-		return new Gson().fromJson(new InputStreamReader(
-				PearlIndicatorTest.class.getResourceAsStream("/" + resource), UTF_8), JsonObject.class);
+		return new Gson().fromJson(new InputStreamReader(ClassLoader.getSystemResourceAsStream(resource), UTF_8), JsonObject.class);
 	}
 
 	static Object entrypoint(String name) throws Exception {

@@ -21,10 +21,8 @@ public class PearlIndicatorExample {
 					class_1657 me = client.field_1724;
 					class_1657 owner = word[1].equals("-") ? null
 							: me != null && me.method_5477().getString().equals(word[1]) ? me : new class_1657(word[1]);
-					class_1684 pearl = new class_1684(owner, new class_243(Double.parseDouble(word[2]),
-							Double.parseDouble(word[3]), Double.parseDouble(word[4])));
-					client.field_1687.entities.add(pearl);
-					System.out.println("pearl " + pearl.method_5628());
+					client.field_1687.entities.add(new class_1684(owner, new class_243(Double.parseDouble(word[2]),
+							Double.parseDouble(word[3]), Double.parseDouble(word[4]))));
 				}
 			}
 		}

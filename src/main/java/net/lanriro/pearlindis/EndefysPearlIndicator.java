@@ -1,7 +1,10 @@
 package net.lanriro.pearlindis;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -35,6 +38,7 @@ public class EndefysPearlIndicator implements ClientModInitializer {
      * This only gates the toast; the action bar message is shown either way.
      */
     private boolean showToast = true; // toggle state
+    private final List<Predicate<class_310>> actionBarBursts = new ArrayList<>();
 
     @Override
     public void onInitializeClient() {
@@ -46,6 +50,7 @@ public class EndefysPearlIndicator implements ClientModInitializer {
                 "category.pearlalert"        // category
         ));
 
+        ClientTickEvents.END_CLIENT_TICK.register(client -> actionBarBursts.removeIf(burst -> !burst.test(client)));
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // World and player are null outside a loaded world, so nothing is tracked then.
             if (client.field_1687 == null || client.field_1724 == null) {
@@ -127,21 +132,21 @@ public class EndefysPearlIndicator implements ClientModInitializer {
     }
 
     /**
-     * Resends the message every tick for durationTicks ticks. The listener stays registered and
-     * only returns once the count reaches zero.
+     * Resends the message every tick for durationTicks ticks. The burst is dropped once the count
+     * reaches zero.
      */
     private void showStrongActionBar(String messageText, int durationTicks) {
         class_310 client = class_310.method_1551();
         int[] ticksLeft = {durationTicks}; // store counter for closure
 
-        ClientTickEvents.END_CLIENT_TICK.register(tickClient -> {
-            if (ticksLeft[0] <= 0) return; // done
+        actionBarBursts.add(tickClient -> {
+            if (ticksLeft[0] <= 0) return false; // done
             if (client.field_1724 != null) {
                 class_5250 message = class_2561.method_43470("☄ " + messageText)
                         .method_27694(style -> style.method_10977(class_124.field_1064).method_10982(false));
                 client.field_1724.method_7353(message, true);
             }
-            ticksLeft[0]--;
+            return --ticksLeft[0] > 0;
         });
     }
 

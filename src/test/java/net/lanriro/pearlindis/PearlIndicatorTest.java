@@ -7,6 +7,7 @@ import com.google.gson.*;
 import java.io.*;
 import java.util.*;
 import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.*;
 import net.fabricmc.fabric.api.datagen.v1.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
@@ -63,7 +64,7 @@ class PearlIndicatorTest {
 		throwPearl(new class_1657("Alex"), 1, 1);
 		assertEquals(List.of(ALEX_BAR, ALEX_BAR), ticks(2));
 		class_304.press(72);
-		assertEquals(List.of("[chat] Pearl alerts: Toast + Action Bar", ALEX_BAR), ticks(1));
+		assertEquals(List.of(ALEX_BAR, "[chat] Pearl alerts: Toast + Action Bar"), ticks(1));
 	}
 
 	@Test
@@ -74,6 +75,7 @@ class PearlIndicatorTest {
 		List<String> expected = new ArrayList<>(List.of("[toast] ☄ Ender Pearl Thrown | Alex threw a pearl → SE"));
 		expected.addAll(Collections.nCopies(61, ALEX_BAR));
 		assertEquals(expected, ticks(70));
+		assertEquals(2, ClientTickEvents.END_CLIENT_TICK.listeners.size());
 	}
 
 	@Test
